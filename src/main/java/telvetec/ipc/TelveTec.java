@@ -46,7 +46,7 @@ public interface TelveTec
 
   boolean isMarked(long programId) throws RemoteException;
 
-  void onActivation(PluginCallback callback) throws RemoteException;
+  void onActivation(PluginManager callback) throws RemoteException;
 
   void onDeactivation() throws RemoteException;
 
@@ -339,8 +339,8 @@ public interface TelveTec
           data.enforceInterface(descriptor);
 
           // A null binder becomes a null callback; a binder from another process is wrapped in a
-          // PluginCallback proxy.
-          PluginCallback callback = PluginCallback.PluginCallbackStub.asInterface(data.readStrongBinder());
+          // PluginManager proxy.
+          PluginManager callback = PluginManager.PluginManagerStub.asInterface(data.readStrongBinder());
 
           this.onActivation(callback);
 
@@ -865,7 +865,7 @@ public interface TelveTec
       }
 
       @Override
-      public void onActivation(PluginCallback callback) throws RemoteException {
+      public void onActivation(PluginManager callback) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
 

@@ -44,7 +44,8 @@ public class EditDistanceSimilarity implements TextSimilarity {
 
       if (an == 1) {
         final char ca = a1[a1off];
-        d = bn + 1 - 2 * CharArrays.count(a2, a2off, ca, bn);
+        // Insert/delete distance, as the loop below: the one character is kept at most once.
+        d = bn + 1 - 2 * Math.min(1, CharArrays.count(a2, a2off, ca, bn));
       } else {
         int[] m = new int[bn + 1];
         for (int i = 0; i < m.length; ++i) m[i] = i;

@@ -2,7 +2,7 @@ package org.garrevik.android.tvbrowser.sonycontrolplugin.di;
 
 import android.content.Context;
 
-import h.b.a.a.c.l.o_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,8 +27,8 @@ public final class AppModule_ProvideAppContextFactory implements Provider<Contex
 
   public static Context provideAppContext(AppModule instance) {
     Context context = instance.provideAppContext();
-    // The result is passed to o_2.u with the non-null message before it is returned.
-    o_2.u(context, "Cannot return null from a non-@Nullable @Provides method");
+    // The result is passed to Preconditions.checkNotNull with the non-null message before it is returned.
+    Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
     return context;
   }
 }

@@ -2,7 +2,7 @@ package org.garrevik.android.tvbrowser.sonycontrolplugin.di;
 
 import android.content.Context;
 
-import h.b.a.a.c.l.o_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,8 +36,8 @@ public final class AppModule_ProvideControlPreferenceStoreFactory implements Pro
   public static ControlPreferenceStore provideControlPreferenceStore(AppModule instance,
       Context context) {
     ControlPreferenceStore store = instance.provideControlPreferenceStore(context);
-    // The store is passed to o_2.u with the non-null message before it is returned.
-    o_2.u(store, "Cannot return null from a non-@Nullable @Provides method");
+    // The store is passed to Preconditions.checkNotNull with the non-null message before it is returned.
+    Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
     return store;
   }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import javax.inject.Provider;
 
 /**
- * Every get() asks the module again. The result is returned as-is, with no o_2.u step.
+ * Every get() asks the module again. The result is returned as-is, with no Preconditions.checkNotNull step.
  */
 public final class AppModule_ProvideTokenStoreSharedPreferencesFactory implements Provider<SharedPreferences> {
   public final AppModule module;

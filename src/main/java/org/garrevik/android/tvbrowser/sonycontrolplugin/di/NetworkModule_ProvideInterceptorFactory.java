@@ -1,6 +1,6 @@
 package org.garrevik.android.tvbrowser.sonycontrolplugin.di;
 
-import h.b.a.a.c.l.o_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,8 +28,8 @@ public final class NetworkModule_ProvideInterceptorFactory implements Provider<H
 
   public static HttpLoggingInterceptor provideInterceptor(NetworkModule instance) {
     HttpLoggingInterceptor interceptor = instance.provideInterceptor();
-    // The interceptor is passed to o_2.u with the non-null message before it is returned.
-    o_2.u(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+    // The interceptor is passed to Preconditions.checkNotNull with the non-null message before it is returned.
+    Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
     return interceptor;
   }
 }

@@ -1,6 +1,6 @@
 package org.garrevik.android.tvbrowser.sonycontrolplugin.di;
 
-import h.b.a.a.c.l.o_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -57,8 +57,8 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Provider<
       HttpLoggingInterceptor loggingInterceptor, SonyServiceClientContext serviceClientContext,
       TokenStore tokenStore, TokenAuthenticator authenticator) {
     OkHttpClient client = instance.provideOkHttpClient(loggingInterceptor, serviceClientContext, tokenStore, authenticator);
-    // The client is passed to o_2.u with the non-null message before it is returned.
-    o_2.u(client, "Cannot return null from a non-@Nullable @Provides method");
+    // The client is passed to Preconditions.checkNotNull with the non-null message before it is returned.
+    Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 }

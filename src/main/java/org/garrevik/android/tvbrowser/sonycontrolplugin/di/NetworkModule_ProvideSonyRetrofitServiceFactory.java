@@ -1,6 +1,6 @@
 package org.garrevik.android.tvbrowser.sonycontrolplugin.di;
 
-import h.b.a.a.c.l.o_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,8 +36,8 @@ public final class NetworkModule_ProvideSonyRetrofitServiceFactory implements Pr
   public static SonyService provideSonyRetrofitService(NetworkModule instance,
       OkHttpClient okHttpClient) {
     SonyService service = instance.provideSonyRetrofitService(okHttpClient);
-    // The service is passed to o_2.u with the non-null message before it is returned.
-    o_2.u(service, "Cannot return null from a non-@Nullable @Provides method");
+    // The service is passed to Preconditions.checkNotNull with the non-null message before it is returned.
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

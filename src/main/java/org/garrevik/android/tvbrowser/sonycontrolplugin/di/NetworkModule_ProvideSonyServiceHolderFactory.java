@@ -1,6 +1,6 @@
 package org.garrevik.android.tvbrowser.sonycontrolplugin.di;
 
-import h.b.a.a.c.l.o_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,8 +28,8 @@ public final class NetworkModule_ProvideSonyServiceHolderFactory implements Prov
 
   public static SonyServiceClientContext provideSonyServiceHolder(NetworkModule instance) {
     SonyServiceClientContext context = instance.provideSonyServiceHolder();
-    // The context is passed to o_2.u with the non-null message before it is returned.
-    o_2.u(context, "Cannot return null from a non-@Nullable @Provides method");
+    // The context is passed to Preconditions.checkNotNull with the non-null message before it is returned.
+    Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
     return context;
   }
 }

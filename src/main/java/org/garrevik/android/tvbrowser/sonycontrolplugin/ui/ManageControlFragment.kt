@@ -1,0 +1,5 @@
+package org.garrevik.android.tvbrowser.sonycontrolplugin.ui
+
+import androidx.fragment.app.Fragment
+
+class ManageControlFragment : Fragment()
