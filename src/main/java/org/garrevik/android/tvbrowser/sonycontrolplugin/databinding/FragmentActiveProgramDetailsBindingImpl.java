@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.garrevik.android.tvbrowser.sonycontrolplugin.R;
 
@@ -215,14 +216,14 @@ public class FragmentActiveProgramDetailsBindingImpl extends FragmentActiveProgr
         // the duration view gets "0" while the others get null.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            f.a.a.a.a.F0(this.currentProgramDurationValue, sonyControlViewModelPlayingContentInfoDurationMinutes);
-            f.a.a.a.a.F0(this.currentProgramEndValue, sonyControlViewModelPlayingContentInfoEndDateTimeFormatted);
-            f.a.a.a.a.F0(this.currentProgramMediaTypeValue, sonyControlViewModelPlayingContentInfoProgramMediaType);
-            f.a.a.a.a.F0(this.currentProgramSourceValue, sonyControlViewModelPlayingContentInfoSource);
-            f.a.a.a.a.F0(this.currentProgramStartValue, sonyControlViewModelPlayingContentInfoStartDateTimeFormatted);
-            f.a.a.a.a.F0(this.currentProgramTitleDispNumberValue, sonyControlViewModelPlayingContentInfoDispNum);
-            f.a.a.a.a.F0(this.currentProgramTitleDispProgramValue, sonyControlViewModelPlayingContentInfoProgramTitle);
-            f.a.a.a.a.F0(this.currentProgramTitleValue, sonyControlViewModelPlayingContentInfoTitle);
+            TextViewBindingAdapter.setText(this.currentProgramDurationValue, sonyControlViewModelPlayingContentInfoDurationMinutes);
+            TextViewBindingAdapter.setText(this.currentProgramEndValue, sonyControlViewModelPlayingContentInfoEndDateTimeFormatted);
+            TextViewBindingAdapter.setText(this.currentProgramMediaTypeValue, sonyControlViewModelPlayingContentInfoProgramMediaType);
+            TextViewBindingAdapter.setText(this.currentProgramSourceValue, sonyControlViewModelPlayingContentInfoSource);
+            TextViewBindingAdapter.setText(this.currentProgramStartValue, sonyControlViewModelPlayingContentInfoStartDateTimeFormatted);
+            TextViewBindingAdapter.setText(this.currentProgramTitleDispNumberValue, sonyControlViewModelPlayingContentInfoDispNum);
+            TextViewBindingAdapter.setText(this.currentProgramTitleDispProgramValue, sonyControlViewModelPlayingContentInfoProgramTitle);
+            TextViewBindingAdapter.setText(this.currentProgramTitleValue, sonyControlViewModelPlayingContentInfoTitle);
         }
     }
     /**

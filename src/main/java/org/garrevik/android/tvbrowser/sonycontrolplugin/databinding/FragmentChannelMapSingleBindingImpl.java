@@ -3,9 +3,9 @@ package org.garrevik.android.tvbrowser.sonycontrolplugin.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import g.k.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.garrevik.android.tvbrowser.sonycontrolplugin.R;
 
@@ -28,10 +28,10 @@ public class FragmentChannelMapSingleBindingImpl extends FragmentChannelMapSingl
         sViewsWithIds.put(R.id.channelMapChannelListView, 9);
     }
 
-    public FragmentChannelMapSingleBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentChannelMapSingleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public FragmentChannelMapSingleBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentChannelMapSingleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are registered, which is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0
@@ -190,16 +190,16 @@ public class FragmentChannelMapSingleBindingImpl extends FragmentChannelMapSingl
                 channelSourceWithTypeViewVISIBLEViewINVISIBLE = ((channelSourceWithTypeInt0) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            f.a.a.a.a.F0(this.channelMapChannelid, channelPositionJavaLangObjectNullChannelPositionString);
+            TextViewBindingAdapter.setText(this.channelMapChannelid, channelPositionJavaLangObjectNullChannelPositionString);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            f.a.a.a.a.F0(this.channelMapChannelName, channelName);
+            TextViewBindingAdapter.setText(this.channelMapChannelName, channelName);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            f.a.a.a.a.F0(this.channelMapTvbChannelName, TvbChannelName);
+            TextViewBindingAdapter.setText(this.channelMapTvbChannelName, TvbChannelName);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            f.a.a.a.a.F0(this.channelMapChannelSource, channelSourceWithType);
+            TextViewBindingAdapter.setText(this.channelMapChannelSource, channelSourceWithType);
             this.channelMapChannelSourceIcon.setVisibility(channelSourceWithTypeViewVISIBLEViewINVISIBLE);
         }
     }

@@ -5,9 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import g.k.f_2;
 
 import org.garrevik.android.tvbrowser.sonycontrolplugin.R;
 import org.garrevik.android.tvbrowser.sonycontrolplugin.viewmodels.SonyControlViewModel;
@@ -99,8 +98,8 @@ public abstract class FragmentManageControlBinding extends ViewDataBinding {
   }
 
   public static FragmentManageControlBinding inflate(LayoutInflater inflater) {
-    // Uses f_2.b as the binding component.
-    return inflate(inflater, f_2.b);
+    // Uses the default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -116,7 +115,7 @@ public abstract class FragmentManageControlBinding extends ViewDataBinding {
 
   public static FragmentManageControlBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -129,7 +128,7 @@ public abstract class FragmentManageControlBinding extends ViewDataBinding {
   }
 
   public static FragmentManageControlBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

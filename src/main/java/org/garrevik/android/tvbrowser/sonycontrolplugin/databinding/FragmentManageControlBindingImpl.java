@@ -3,9 +3,9 @@ package org.garrevik.android.tvbrowser.sonycontrolplugin.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import g.k.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.garrevik.android.tvbrowser.sonycontrolplugin.R;
 
@@ -33,10 +33,10 @@ public class FragmentManageControlBindingImpl extends FragmentManageControlBindi
     }
     public final android.widget.ScrollView mboundView0;
 
-    public FragmentManageControlBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentManageControlBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    public FragmentManageControlBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentManageControlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0, the selectedSonyControl LiveData, registered in
         // executeBindings.
         super(bindingComponent, root, 1
@@ -231,15 +231,15 @@ public class FragmentManageControlBindingImpl extends FragmentManageControlBindi
         if ((dirtyFlags & 0x7L) != 0) {
             // All nine value views are written together, including nulls, so stale text from a
             // previous control does not remain.
-            f.a.a.a.a.F0(this.controlDetailDevicenameValueTextView, SonyControlViewModelSelectedSonyControlDevicenameReplaceTextStringStringX);
-            f.a.a.a.a.F0(this.controlDetailIPValueTextView, SonyControlViewModelSelectedSonyControlIp);
-            f.a.a.a.a.F0(this.controlDetailNicknameValueTextView, SonyControlViewModelSelectedSonyControlNickname);
-            f.a.a.a.a.F0(this.controlDetailNumberOfProgramsTextView, SonyControlViewModelSelectedSonyControlChannelListSizeToString);
-            f.a.a.a.a.F0(this.controlDetailSourcesTextView, SonyControlViewModelSelectedSonyControlGetSourceListToString);
-            f.a.a.a.a.F0(this.controlDetailSystemMacAddr, SonyControlViewModelSelectedSonyControlSystemMacAddr);
-            f.a.a.a.a.F0(this.controlDetailSystemModel, SonyControlViewModelSelectedSonyControlSystemModel);
-            f.a.a.a.a.F0(this.controlDetailSystemWolMode, SonyControlViewModelSelectedSonyControlGetSystemWolModeToString);
-            f.a.a.a.a.F0(this.controlDetailUuidValueTextView, SonyControlViewModelSelectedSonyControlUuid);
+            TextViewBindingAdapter.setText(this.controlDetailDevicenameValueTextView, SonyControlViewModelSelectedSonyControlDevicenameReplaceTextStringStringX);
+            TextViewBindingAdapter.setText(this.controlDetailIPValueTextView, SonyControlViewModelSelectedSonyControlIp);
+            TextViewBindingAdapter.setText(this.controlDetailNicknameValueTextView, SonyControlViewModelSelectedSonyControlNickname);
+            TextViewBindingAdapter.setText(this.controlDetailNumberOfProgramsTextView, SonyControlViewModelSelectedSonyControlChannelListSizeToString);
+            TextViewBindingAdapter.setText(this.controlDetailSourcesTextView, SonyControlViewModelSelectedSonyControlGetSourceListToString);
+            TextViewBindingAdapter.setText(this.controlDetailSystemMacAddr, SonyControlViewModelSelectedSonyControlSystemMacAddr);
+            TextViewBindingAdapter.setText(this.controlDetailSystemModel, SonyControlViewModelSelectedSonyControlSystemModel);
+            TextViewBindingAdapter.setText(this.controlDetailSystemWolMode, SonyControlViewModelSelectedSonyControlGetSystemWolModeToString);
+            TextViewBindingAdapter.setText(this.controlDetailUuidValueTextView, SonyControlViewModelSelectedSonyControlUuid);
         }
     }
     // dirty flag

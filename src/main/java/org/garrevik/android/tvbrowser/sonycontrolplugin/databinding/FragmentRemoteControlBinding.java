@@ -11,9 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import g.k.f_2;
 
 import org.garrevik.android.tvbrowser.sonycontrolplugin.R;
 import org.garrevik.android.tvbrowser.sonycontrolplugin.ui.RemoteControlFragment;
@@ -330,13 +329,13 @@ public abstract class FragmentRemoteControlBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentRemoteControlBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentRemoteControlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -358,7 +357,7 @@ public abstract class FragmentRemoteControlBinding extends ViewDataBinding {
    * fails.
    */
   public static FragmentRemoteControlBinding bind(@NonNull android.view.View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

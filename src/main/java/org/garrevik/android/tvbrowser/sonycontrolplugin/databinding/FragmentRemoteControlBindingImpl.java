@@ -4,9 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import common.binding.BindingComponent;
 
 import org.garrevik.android.tvbrowser.sonycontrolplugin.R;
 
@@ -127,12 +126,12 @@ public class FragmentRemoteControlBindingImpl extends FragmentRemoteControlBindi
      * Layout of the bindings array: 67 slots, because the highest index used is 66 (textViewZero).
      * Any new id-only view needs a larger count and a new entry in sViewsWithIds.
      */
-    public FragmentRemoteControlBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentRemoteControlBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Keep this count in step with sViewsWithIds. A slot past the array length would make
         // mapBindings fail.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 67, sIncludes, sViewsWithIds));
     }
-    public FragmentRemoteControlBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentRemoteControlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The third argument is 0 because this binding observes no fields, which matches
         // onFieldChange always returning false. The views that follow are passed in the superclass
         // constructor's parameter order, not index order. Each cast must fit the view type

@@ -10,9 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import g.k.f_2;
 
 import org.garrevik.android.tvbrowser.sonycontrolplugin.R;
 import org.garrevik.android.tvbrowser.sonycontrolplugin.ui.ChannelMapListener;
@@ -131,13 +130,13 @@ public abstract class MapChannelItemBinding extends ViewDataBinding {
 
   @NonNull
   public static MapChannelItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MapChannelItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -158,7 +157,7 @@ public abstract class MapChannelItemBinding extends ViewDataBinding {
    * The view must be the root of a map_channel_item tree.
    */
   public static MapChannelItemBinding bind(@NonNull android.view.View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import g.k.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.garrevik.android.tvbrowser.sonycontrolplugin.R;
 import org.garrevik.android.tvbrowser.sonycontrolplugin.generated.callback.OnClickListener;
@@ -37,11 +37,11 @@ public class MapChannelItemBindingImpl extends MapChannelItemBinding implements 
     @Nullable
     public final View.OnClickListener mCallback55;
 
-    public MapChannelItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public MapChannelItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the size of the bindings array; the next constructor reads indices 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public MapChannelItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public MapChannelItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices must match the layout: 0 root, 1 channel id, 2 TVB name, 3 name, 4 source icon,
         // 5 source, 6 mapped icon.
         super(bindingComponent, root, 0
@@ -217,18 +217,18 @@ public class MapChannelItemBindingImpl extends MapChannelItemBinding implements 
         // Example: a null or empty source hides the icon with INVISIBLE (4), keeping its space in
         // the layout; any non-empty string shows it.
         if ((dirtyFlags & 0x44L) != 0) {
-            f.a.a.a.a.F0(this.channelMapChannelSource, channelSourceWithType);
+            TextViewBindingAdapter.setText(this.channelMapChannelSource, channelSourceWithType);
             this.channelMapChannelSourceIcon.setVisibility(channelSourceWithTypeEmptyOneInt01);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            f.a.a.a.a.F0(this.channelMapChannelName, channelName);
+            TextViewBindingAdapter.setText(this.channelMapChannelName, channelName);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            f.a.a.a.a.F0(this.channelMapChannelid, channelPositionTvToString);
+            TextViewBindingAdapter.setText(this.channelMapChannelid, channelPositionTvToString);
         }
         // 0x50 covers the TVB name bit 0x10 plus the full-refresh bit.
         if ((dirtyFlags & 0x50L) != 0) {
-            f.a.a.a.a.F0(this.channelMapTvbChannelName, tvbChannelName);
+            TextViewBindingAdapter.setText(this.channelMapTvbChannelName, tvbChannelName);
         }
         // The callback object never changes, so it is attached only on a full refresh. A new click
         // listener needs no rebind because the callback reads the field at click time.

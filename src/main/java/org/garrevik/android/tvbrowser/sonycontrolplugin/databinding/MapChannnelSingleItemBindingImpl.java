@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.garrevik.android.tvbrowser.sonycontrolplugin.R;
 import org.garrevik.android.tvbrowser.sonycontrolplugin.ui.ChannelMapListener;
@@ -146,11 +147,11 @@ public class MapChannnelSingleItemBindingImpl extends MapChannnelSingleItemBindi
         }
         // Runs on a channelName change (0x1) or a full rebind (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
-            f.a.a.a.a.F0(this.channelMapChannelName, channelName);
+            TextViewBindingAdapter.setText(this.channelMapChannelName, channelName);
         }
         // Runs on a source change (0x4) or a full rebind (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
-            f.a.a.a.a.F0(this.channelMapChannelSource, channelSourceWithType);
+            TextViewBindingAdapter.setText(this.channelMapChannelSource, channelSourceWithType);
             this.channelMapChannelSourceIcon.setVisibility(channelSourceIconVisibility);
         }
     }

@@ -1,0 +1,24 @@
+package org.garrevik.android.tvbrowser.sonycontrolplugin.generated.callback;
+
+/**
+ * Hands a click to the binding that built it, with the source id the binding gave it, so one
+ * _internalCallbackOnClick tells all its click callbacks apart.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    }
+}
