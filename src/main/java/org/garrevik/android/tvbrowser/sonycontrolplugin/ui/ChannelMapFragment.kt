@@ -21,7 +21,7 @@ class ChannelMapFragment : Fragment(), ChannelMapListener {
     private lateinit var viewModel: SonyControlViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        viewModel = ViewModelProvider(requireActivity(), ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application))
+        viewModel = ViewModelProvider(requireActivity(), ViewModelProvider.AndroidViewModelFactory(requireActivity().application))
             .get(SonyControlViewModel::class.java)
         // The host may have handed names since the activity started.
         viewModel.reload()

@@ -22,7 +22,7 @@ import text.similarity.EditDistanceSimilarity
  */
 class ChannelMapSingleFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val viewModel = ViewModelProvider(requireActivity(), ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application))
+        val viewModel = ViewModelProvider(requireActivity(), ViewModelProvider.AndroidViewModelFactory(requireActivity().application))
             .get(SonyControlViewModel::class.java)
         val channelName = arguments!!.getString(ARG_CHANNEL_NAME)!!
         val binding = FragmentChannelMapSingleBinding.inflate(inflater, container, false)

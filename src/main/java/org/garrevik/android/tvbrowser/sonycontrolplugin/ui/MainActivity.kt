@@ -19,7 +19,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        val viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))
+        val viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application))
             .get(SonyControlViewModel::class.java)
         viewModel.getMessage().observe(this, Observer { Toast.makeText(this, it, Toast.LENGTH_LONG).show() })
         if (savedInstanceState == null) {

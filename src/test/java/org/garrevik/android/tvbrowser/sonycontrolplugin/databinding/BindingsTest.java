@@ -87,7 +87,7 @@ public class BindingsTest {
     public void playingContentReachesTheIncludedActiveProgramThroughTheLifecycleOwner() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SonyControlViewModel viewModel = new ViewModelProvider(activity,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(activity.getApplication())).get(SonyControlViewModel.class);
+                new ViewModelProvider.AndroidViewModelFactory(activity.getApplication())).get(SonyControlViewModel.class);
         TvStandIn tv = new TvStandIn(0);
         tv.start();
         try {

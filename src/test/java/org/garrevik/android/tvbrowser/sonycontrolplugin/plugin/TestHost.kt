@@ -19,10 +19,8 @@ import telvetec.ipc.TelveTec
 object TestHost {
     /** The user adds the TV from the launcher activity and loads its channels; the activity's view model. */
     fun addTvWithChannels(tv: TvStandIn): SonyControlViewModel {
-        // The factory keeps the application it was first made with in a static; each test has a new one.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(activity, ViewModelProvider.AndroidViewModelFactory.getInstance(activity.application))
+        val viewModel = ViewModelProvider(activity, ViewModelProvider.AndroidViewModelFactory(activity.application))
             .get(SonyControlViewModel::class.java)
         TvTestSupport.addTv(viewModel, tv)
         var channels = emptyList<SonyChannel>()

@@ -64,7 +64,7 @@ class ChannelMapTest {
     }
 
     private fun viewModelOf(activity: MainActivity) =
-        ViewModelProvider(activity, ViewModelProvider.AndroidViewModelFactory.getInstance(activity.application))
+        ViewModelProvider(activity, ViewModelProvider.AndroidViewModelFactory(activity.application))
             .get(SonyControlViewModel::class.java)
 
     private fun openMap(activity: MainActivity): List<View> {
