@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import org.garrevik.android.tvbrowser.sonycontrolplugin.databinding.ChannelItemBinding
 import org.garrevik.android.tvbrowser.sonycontrolplugin.databinding.FragmentChannelListBinding
@@ -19,8 +18,7 @@ import org.garrevik.android.tvbrowser.sonycontrolplugin.viewmodels.SonyControlVi
  */
 class ChannelListFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val viewModel = ViewModelProvider(requireActivity(), ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application))
-            .get(SonyControlViewModel::class.java)
+        val viewModel = SonyControlViewModel.of(requireActivity())
         val binding = FragmentChannelListBinding.inflate(inflater, container, false)
         binding.sonyControlViewModel = viewModel
         binding.setLifecycleOwner(viewLifecycleOwner)

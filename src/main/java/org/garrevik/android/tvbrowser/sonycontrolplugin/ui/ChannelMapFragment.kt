@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import org.garrevik.android.tvbrowser.sonycontrolplugin.databinding.FragmentChannelMapBinding
 import org.garrevik.android.tvbrowser.sonycontrolplugin.databinding.MapChannelItemBinding
@@ -21,8 +20,7 @@ class ChannelMapFragment : Fragment(), ChannelMapListener {
     private lateinit var viewModel: SonyControlViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        viewModel = ViewModelProvider(requireActivity(), ViewModelProvider.AndroidViewModelFactory(requireActivity().application))
-            .get(SonyControlViewModel::class.java)
+        viewModel = SonyControlViewModel.of(requireActivity())
         // The host may have handed names since the activity started.
         viewModel.reload()
         val binding = FragmentChannelMapBinding.inflate(inflater, container, false)

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import org.garrevik.android.tvbrowser.sonycontrolplugin.databinding.FragmentChannelMapSingleBinding
 import org.garrevik.android.tvbrowser.sonycontrolplugin.databinding.MapChannnelSingleItemBinding
 import org.garrevik.android.tvbrowser.sonycontrolplugin.domain.SonyChannel
@@ -22,8 +21,7 @@ import text.similarity.EditDistanceSimilarity
  */
 class ChannelMapSingleFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val viewModel = ViewModelProvider(requireActivity(), ViewModelProvider.AndroidViewModelFactory(requireActivity().application))
-            .get(SonyControlViewModel::class.java)
+        val viewModel = SonyControlViewModel.of(requireActivity())
         val channelName = arguments!!.getString(ARG_CHANNEL_NAME)!!
         val binding = FragmentChannelMapSingleBinding.inflate(inflater, container, false)
         binding.setTvbChannelName(channelName)

@@ -7,7 +7,6 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import org.garrevik.android.tvbrowser.sonycontrolplugin.R
 import org.garrevik.android.tvbrowser.sonycontrolplugin.viewmodels.SonyControlViewModel
 
@@ -19,8 +18,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        val viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application))
-            .get(SonyControlViewModel::class.java)
+        val viewModel = SonyControlViewModel.of(this)
         viewModel.getMessage().observe(this, Observer { Toast.makeText(this, it, Toast.LENGTH_LONG).show() })
         if (savedInstanceState == null) {
             val start = if (intent.getBooleanExtra(EXTRA_SHOW_CHANNEL_MAP, false)) ChannelMapFragment() else RemoteControlFragment()

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import org.garrevik.android.tvbrowser.sonycontrolplugin.R
 import org.garrevik.android.tvbrowser.sonycontrolplugin.databinding.FragmentRemoteControlBinding
 import org.garrevik.android.tvbrowser.sonycontrolplugin.viewmodels.SonyControlViewModel
@@ -31,8 +30,7 @@ class RemoteControlFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        viewModel = ViewModelProvider(requireActivity(), ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application))
-            .get(SonyControlViewModel::class.java)
+        viewModel = SonyControlViewModel.of(requireActivity())
         val binding = FragmentRemoteControlBinding.inflate(inflater, container, false)
         binding.setClickListener(commandListener)
         if (viewModel.getSelectedSonyControl().value == null) toast(getString(R.string.remote_no_control))

@@ -4,9 +4,11 @@ import android.app.Application
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import org.garrevik.android.tvbrowser.sonycontrolplugin.R
 import org.garrevik.android.tvbrowser.sonycontrolplugin.SonyControlApplication
 import org.garrevik.android.tvbrowser.sonycontrolplugin.domain.PlayingContentInfo
@@ -141,5 +143,13 @@ class SonyControlViewModel(application: Application) : AndroidViewModel(applicat
 
     override fun onCleared() {
         executor.shutdown()
+    }
+
+    companion object {
+        /** The activity's view model, shared by its screens. */
+        @JvmStatic
+        fun of(activity: FragmentActivity): SonyControlViewModel =
+            ViewModelProvider(activity, ViewModelProvider.AndroidViewModelFactory(activity.application))
+                .get(SonyControlViewModel::class.java)
     }
 }

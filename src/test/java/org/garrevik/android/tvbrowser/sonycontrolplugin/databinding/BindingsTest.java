@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -86,8 +85,7 @@ public class BindingsTest {
     @Test
     public void playingContentReachesTheIncludedActiveProgramThroughTheLifecycleOwner() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SonyControlViewModel viewModel = new ViewModelProvider(activity,
-                new ViewModelProvider.AndroidViewModelFactory(activity.getApplication())).get(SonyControlViewModel.class);
+        SonyControlViewModel viewModel = SonyControlViewModel.of(activity);
         TvStandIn tv = new TvStandIn(0);
         tv.start();
         try {

@@ -3,7 +3,6 @@ package org.garrevik.android.tvbrowser.sonycontrolplugin.plugin
 import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.lifecycle.ViewModelProvider
 import org.garrevik.android.tvbrowser.sonycontrolplugin.TvTestSupport
 import org.garrevik.android.tvbrowser.sonycontrolplugin.domain.SonyChannel
 import org.garrevik.android.tvbrowser.sonycontrolplugin.ui.MainActivity
@@ -20,8 +19,7 @@ object TestHost {
     /** The user adds the TV from the launcher activity and loads its channels; the activity's view model. */
     fun addTvWithChannels(tv: TvStandIn): SonyControlViewModel {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(activity, ViewModelProvider.AndroidViewModelFactory(activity.application))
-            .get(SonyControlViewModel::class.java)
+        val viewModel = SonyControlViewModel.of(activity)
         TvTestSupport.addTv(viewModel, tv)
         var channels = emptyList<SonyChannel>()
         viewModel.getSelectedSonyControl().observeForever { channels = it.channelList }

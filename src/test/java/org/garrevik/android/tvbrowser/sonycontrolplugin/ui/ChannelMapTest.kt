@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import org.garrevik.android.tvbrowser.sonycontrolplugin.R
 import org.garrevik.android.tvbrowser.sonycontrolplugin.TvTestSupport
@@ -64,8 +63,7 @@ class ChannelMapTest {
     }
 
     private fun viewModelOf(activity: MainActivity) =
-        ViewModelProvider(activity, ViewModelProvider.AndroidViewModelFactory(activity.application))
-            .get(SonyControlViewModel::class.java)
+        SonyControlViewModel.of(activity)
 
     private fun openMap(activity: MainActivity): List<View> {
         shadowOf(activity).clickMenuItem(R.id.menu_channel_map)

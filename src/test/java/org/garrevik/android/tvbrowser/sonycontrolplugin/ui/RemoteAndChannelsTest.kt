@@ -3,7 +3,6 @@ package org.garrevik.android.tvbrowser.sonycontrolplugin.ui
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import org.garrevik.android.tvbrowser.sonycontrolplugin.R
 import org.garrevik.android.tvbrowser.sonycontrolplugin.TvTestSupport
@@ -26,15 +25,10 @@ import java.util.Locale
 /** J3 remote, J4 channel list and J5 what the TV plays, from the launcher activity against the stand-in TV. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteAndChannelsTest {
-    init {
-        // AndroidViewModelFactory keeps the first test's application in a static: drop it, so the view model gets this test's.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-    }
 
     private val tv = TvStandIn(0).apply { start() }
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val viewModel = ViewModelProvider(activity, ViewModelProvider.AndroidViewModelFactory.getInstance(activity.application))
-        .get(SonyControlViewModel::class.java)
+    private val viewModel = SonyControlViewModel.of(activity)
 
     @After
     fun stopTv() = tv.stop()
