@@ -5,8 +5,11 @@ import android.graphics.Canvas
 import android.widget.TextView
 import org.garrevik.android.tvbrowser.sonycontrolplugin.R
 import org.garrevik.android.tvbrowser.sonycontrolplugin.TvTestSupport
+import org.garrevik.android.tvbrowser.sonycontrolplugin.ui.MainActivity
+import org.garrevik.android.tvbrowser.sonycontrolplugin.viewmodels.SonyControlViewModel
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -25,8 +28,8 @@ class StartExample {
     fun start() {
         val tv = TvStandIn(0).apply { start() }
         try {
-            val activity = TvTestSupport.launchMainActivity()
-            TvTestSupport.addTv(TvTestSupport.viewModel(activity), tv)
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            TvTestSupport.addTv(SonyControlViewModel.of(activity), tv)
             shadowOf(activity).clickMenuItem(R.id.menu_manage_control)
             TvTestSupport.waitFor { activity.findViewById<TextView>(R.id.controlDetailSystemModel)?.text?.isNotEmpty() == true }
             val decor = activity.window.decorView

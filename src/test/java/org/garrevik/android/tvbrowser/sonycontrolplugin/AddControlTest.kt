@@ -7,12 +7,14 @@ import androidx.fragment.app.DialogFragment
 import org.garrevik.android.tvbrowser.sonycontrolplugin.TvTestSupport.waitFor
 import org.garrevik.android.tvbrowser.sonycontrolplugin.datastore.ControlPreferenceStore
 import org.garrevik.android.tvbrowser.sonycontrolplugin.ui.AddControlDialogFragment
+import org.garrevik.android.tvbrowser.sonycontrolplugin.ui.MainActivity
 import org.garrevik.android.tvbrowser.sonycontrolplugin.ui.ManageControlFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.tv.TvStandIn
@@ -21,7 +23,7 @@ import standin.tv.TvStandIn
 @RunWith(RobolectricTestRunner::class)
 class AddControlTest {
     private val tv = TvStandIn(0).apply { start() }
-    private val activity = TvTestSupport.launchMainActivity()
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val store = ControlPreferenceStore(activity)
 
     @After

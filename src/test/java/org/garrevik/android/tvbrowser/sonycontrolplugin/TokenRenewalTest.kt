@@ -4,12 +4,15 @@ import org.garrevik.android.tvbrowser.sonycontrolplugin.TvTestSupport.waitFor
 import com.sun.net.httpserver.HttpServer
 import org.garrevik.android.tvbrowser.sonycontrolplugin.datastore.TokenStore
 import org.garrevik.android.tvbrowser.sonycontrolplugin.domain.SonyControl
+import org.garrevik.android.tvbrowser.sonycontrolplugin.ui.MainActivity
+import org.garrevik.android.tvbrowser.sonycontrolplugin.viewmodels.SonyControlViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.tv.TvStandIn
@@ -25,8 +28,8 @@ class TokenRenewalTest {
 
     @Test
     fun staleTokenIsRenewedAndTheCallRepeated() {
-        val activity = TvTestSupport.launchMainActivity()
-        val viewModel = TvTestSupport.viewModel(activity)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = SonyControlViewModel.of(activity)
         TvTestSupport.addTv(viewModel, tv)
         val tokens = TokenStore(activity)
         val stale = tokens.loadToken(tv.address)!!

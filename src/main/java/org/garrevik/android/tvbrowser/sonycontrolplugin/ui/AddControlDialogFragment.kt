@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelProvider
 import org.garrevik.android.tvbrowser.sonycontrolplugin.R
 import org.garrevik.android.tvbrowser.sonycontrolplugin.network.RegistrationStatus
 import org.garrevik.android.tvbrowser.sonycontrolplugin.viewmodels.SonyControlViewModel
@@ -50,9 +49,7 @@ class AddControlDialogFragment : DialogFragment() {
             message.setText(R.string.add_control_empty_address)
             return
         }
-        val viewModel = ViewModelProvider(requireActivity(), ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application))
-            .get(SonyControlViewModel::class.java)
-        viewModel.registerControl(address, pinAddress?.let { text }) { status -> onResult(address, status) }
+        SonyControlViewModel.of(requireActivity()).registerControl(address, pinAddress?.let { text }) { status -> onResult(address, status) }
     }
 
     private fun onResult(address: String, status: RegistrationStatus) {

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import org.garrevik.android.tvbrowser.sonycontrolplugin.databinding.FragmentManageControlBinding
 import org.garrevik.android.tvbrowser.sonycontrolplugin.viewmodels.SonyControlViewModel
 
@@ -13,8 +12,7 @@ import org.garrevik.android.tvbrowser.sonycontrolplugin.viewmodels.SonyControlVi
 class ManageControlFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentManageControlBinding.inflate(inflater, container, false)
-        binding.sonyControlViewModel = ViewModelProvider(requireActivity(), ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application))
-            .get(SonyControlViewModel::class.java)
+        binding.sonyControlViewModel = SonyControlViewModel.of(requireActivity())
         binding.setLifecycleOwner(viewLifecycleOwner)
         return binding.root
     }
