@@ -23,7 +23,6 @@ class ChannelListFragment : Fragment() {
         binding.sonyControlViewModel = viewModel
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.activeProgram.sonyControlViewModel = viewModel
-        binding.activeProgram.setLifecycleOwner(viewLifecycleOwner)
         binding.activeProgram.root.setOnClickListener { (requireActivity() as MainActivity).showFragment(ActiveProgramDetailsFragment()) }
         val adapter = ChannelAdapter(viewModel)
         binding.listChannel.adapter = adapter
