@@ -55,6 +55,10 @@ class ChannelMapTest {
         assertEquals("arte 3 arte HD DVBT (tv)", row(mapRows(activity)[1]))
         val arte = viewModel.getSelectedSonyControl().value!!.channelList.first { it.title == "arte HD" }
         assertEquals("arte", viewModel.getChannelForUri(arte.uri))
+        shadowOf(activity).clickMenuItem(R.id.menu_channel_list)
+        shadowOf(Looper.getMainLooper()).idle()
+        val channelRows = laidOut(screen(activity).findViewById(R.id.listChannel)!!)
+        assertEquals("arte", channelRows[2].findViewById<TextView>(R.id.channel_item_channel_name)!!.text.toString())
 
         controller.pause().stop().destroy()
         val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -72,7 +76,11 @@ class ChannelMapTest {
 
     private fun mapRows(activity: Activity): List<View> {
         shadowOf(Looper.getMainLooper()).idle()
-        val map = screen(activity).findViewById<RecyclerView>(R.id.channelMap)!!
+        return laidOut(screen(activity).findViewById(R.id.channelMap)!!)
+    }
+
+    private fun laidOut(map: RecyclerView): List<View> {
+        shadowOf(Looper.getMainLooper()).idle()
         map.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         map.layout(0, 0, 1080, 1920)
         return (0 until map.childCount).map { map.getChildAt(it) }
