@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.garrevik.android.tvbrowser.sonycontrolplugin.R
 import org.garrevik.android.tvbrowser.sonycontrolplugin.TvTestSupport
 import org.garrevik.android.tvbrowser.sonycontrolplugin.domain.PlayingContentInfo
+import org.garrevik.android.tvbrowser.sonycontrolplugin.domain.SonyChannel
 import org.garrevik.android.tvbrowser.sonycontrolplugin.viewmodels.SonyControlViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -85,5 +86,11 @@ class RemoteAndChannelsTest {
         assertEquals(listOf("ZDF HD", "002", "tv:dvbt", "heute journal", from, to),
             listOf(R.id.currentProgramTitleValue, R.id.currentProgramTitleDispNumberValue, R.id.currentProgramSourceValue,
                 R.id.currentProgramTitleDispProgramValue, R.id.currentProgramStartValue, R.id.currentProgramEndValue).map(::text))
+
+        // A channel the TV does not have: its JSON-RPC error is said to the user, and the TV stays.
+        viewModel.setPlayContent(SonyChannel("tv:dvbt", "009", "Gone", "tv:dvbt?gone"))
+        TvTestSupport.waitFor { viewModel.getMessage().value != null }
+        assertTrue(ShadowToast.showedToast("3: Illegal Argument"))
+        assertEquals(viewModel.getSelectedSonyControl().value!!.channelList[1].uri, tv.playingUri)
     }
 }
