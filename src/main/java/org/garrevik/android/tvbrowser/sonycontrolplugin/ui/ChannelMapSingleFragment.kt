@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import org.garrevik.android.tvbrowser.sonycontrolplugin.databinding.FragmentChannelMapSingleBinding
@@ -50,7 +51,7 @@ class ChannelMapSingleFragment : Fragment() {
 
     private class ScoredChannelAdapter(context: Context) : ArrayAdapter<ScoredResult<SonyChannel>>(context, 0) {
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-            val binding = convertView?.let { MapChannnelSingleItemBinding.bind(it) }
+            val binding = convertView?.let { DataBindingUtil.bind<MapChannnelSingleItemBinding>(it) }
                 ?: MapChannnelSingleItemBinding.inflate(LayoutInflater.from(context), parent, false)
             val result = getItem(position)!!
             binding.setChannelName(result.label)

@@ -3,9 +3,9 @@ package org.garrevik.android.tvbrowser.sonycontrolplugin.ui
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import org.garrevik.android.tvbrowser.sonycontrolplugin.R
 import org.garrevik.android.tvbrowser.sonycontrolplugin.TvTestSupport
 import org.garrevik.android.tvbrowser.sonycontrolplugin.datastore.ControlPreferenceStore
@@ -47,7 +47,9 @@ class ChannelMapTest {
         val single = screen(activity)
         val list = single.findViewById<ListView>(R.id.channelMapChannelListView)!!
         assertEquals("arte HD", (list.adapter.getItem(0) as ScoredResult<*>).label)
-        list.performItemClick(list.adapter.getView(0, null, list), 0, list.adapter.getItemId(0))
+        list.performItemClick(laidOut(list)[0], 0, list.adapter.getItemId(0))
+        val redrawn = laidOut(list)
+        assertEquals("arte HD", redrawn[0].findViewById<TextView>(R.id.channel_map_channel_name)!!.text.toString())
         assertEquals("arte 3 arte HD DVBT (tv)", row(single))
 
         activity.onBackPressed()
@@ -79,7 +81,7 @@ class ChannelMapTest {
         return laidOut(screen(activity).findViewById(R.id.channelMap)!!)
     }
 
-    private fun laidOut(map: RecyclerView): List<View> {
+    private fun laidOut(map: ViewGroup): List<View> {
         shadowOf(Looper.getMainLooper()).idle()
         map.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         map.layout(0, 0, 1080, 1920)
