@@ -49,7 +49,7 @@ public final class PluginInfo
     dest.writeString(this.title);
     dest.writeInt(this.payload != null ? this.payload.length : 0);
 
-    if (this.payload != null) {
+    if (this.payload != null && this.payload.length > 0) {
       dest.writeByteArray(this.payload);
     }
   }

@@ -42,6 +42,9 @@ public class ParcelablesTest {
     assertEquals(3, info.code);
     assertEquals("Das Erste HD", info.title);
     assertNull(info.payload);
+    // An empty payload travels as length 0 alone, so the reader stops where the writer did.
+    info.payload = new byte[0];
+    assertNull(roundTrip(info, PluginInfo.CREATOR).payload);
 
     PluginInfo2 info2 = roundTrip(new PluginInfo2(5, "Sony"), PluginInfo2.CREATOR);
     assertEquals(5, info2.pluginId);
