@@ -66,6 +66,8 @@ public class EditDistanceSimilarity implements TextSimilarity {
         d = m[m.length - 1];
       }
     }
+    // Two empty strings are identical.
+    if (N == 0) return 100;
     // For "abc" and "ab": N = 5, d = 1, so round(4 / 5 * 100) = 80.
     return (int)Math.round(1.0 * (N - d) / N * 100d);
   }
