@@ -1,7 +1,7 @@
 package org.garrevik.android.tvbrowser.sonycontrolplugin;
 
 /**
- * Ids 0 to 7 must match the keys of DataBinderMapperImpl.InnerBrLookup.
+ * Each id needs its name as an entry of DataBinderMapperImpl.InnerBrLookup.
  */
 public class BR {
   public static final int _all = 0;

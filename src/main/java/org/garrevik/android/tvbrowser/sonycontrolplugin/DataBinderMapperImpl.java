@@ -173,8 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // SparseArray.get returns null for an id with no entry.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   @Override
@@ -186,20 +185,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Keys 0 to 7 mirror the BR constants; the capacity of 8 is sized for that count.
+   * Keys are the BR constants; the capacity of 8 is sized for their count.
    */
   public static class InnerBrLookup {
     public static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "channel");
-      sKeys.put(2, "channelName");
-      sKeys.put(3, "channelPosition");
-      sKeys.put(4, "channelSourceWithType");
-      sKeys.put(5, "clickListener");
-      sKeys.put(6, "sonyControlViewModel");
-      sKeys.put(7, "tvbChannelName");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.channel, "channel");
+      sKeys.put(BR.channelName, "channelName");
+      sKeys.put(BR.channelPosition, "channelPosition");
+      sKeys.put(BR.channelSourceWithType, "channelSourceWithType");
+      sKeys.put(BR.clickListener, "clickListener");
+      sKeys.put(BR.sonyControlViewModel, "sonyControlViewModel");
+      sKeys.put(BR.tvbChannelName, "tvbChannelName");
     }
   }
 

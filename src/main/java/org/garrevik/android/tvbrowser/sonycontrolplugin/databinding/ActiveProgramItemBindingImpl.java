@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import org.garrevik.android.tvbrowser.sonycontrolplugin.BR;
 import org.garrevik.android.tvbrowser.sonycontrolplugin.R;
 import org.garrevik.android.tvbrowser.sonycontrolplugin.domain.PlayingContentInfo;
 import org.garrevik.android.tvbrowser.sonycontrolplugin.viewmodels.SonyControlViewModel;
@@ -93,8 +94,7 @@ public class ActiveProgramItemBindingImpl extends ActiveProgramItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 6: id of the sonyControlViewModel variable
-        if (6 == variableId) {
+        if (BR.sonyControlViewModel == variableId) {
             setSonyControlViewModel((SonyControlViewModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ActiveProgramItemBindingImpl extends ActiveProgramItemBinding  {
             // change made during a bind therefore causes another pass and is not lost.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.sonyControlViewModel);
         super.requestRebind();
     }
 
@@ -126,8 +126,7 @@ public class ActiveProgramItemBindingImpl extends ActiveProgramItemBinding  {
         return false;
     }
     private boolean onChangeSonyControlViewModelPlayingContentInfo(LiveData<PlayingContentInfo> sonyControlViewModelPlayingContentInfo, int fieldId) {
-        // 0: change of the whole observed value
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import org.garrevik.android.tvbrowser.sonycontrolplugin.BR;
 import org.garrevik.android.tvbrowser.sonycontrolplugin.R;
 import org.garrevik.android.tvbrowser.sonycontrolplugin.domain.SonyChannel;
 import org.garrevik.android.tvbrowser.sonycontrolplugin.generated.callback.OnClickListener;
@@ -86,14 +87,13 @@ public class ChannelItemBindingImpl extends ChannelItemBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 6, 5, 1: ids of the sonyControlViewModel, clickListener and channel variables
-        if (6 == variableId) {
+        if (BR.sonyControlViewModel == variableId) {
             setSonyControlViewModel((SonyControlViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((ProgramListener) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.channel == variableId) {
             setChannel((SonyChannel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ChannelItemBindingImpl extends ChannelItemBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.sonyControlViewModel);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class ChannelItemBindingImpl extends ChannelItemBinding implements OnClic
             // no view needs rewriting.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class ChannelItemBindingImpl extends ChannelItemBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.channel);
         super.requestRebind();
     }
 

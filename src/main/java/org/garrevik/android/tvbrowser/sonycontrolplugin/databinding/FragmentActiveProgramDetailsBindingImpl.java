@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import org.garrevik.android.tvbrowser.sonycontrolplugin.BR;
 import org.garrevik.android.tvbrowser.sonycontrolplugin.R;
 
 /**
@@ -104,9 +105,8 @@ public class FragmentActiveProgramDetailsBindingImpl extends FragmentActiveProgr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of sonyControlViewModel. Any other id returns false, telling the caller the
-        // variable is not part of this layout.
-        if (6 == variableId) {
+        // Any other id returns false, telling the caller the variable is not part of this layout.
+        if (BR.sonyControlViewModel == variableId) {
             setSonyControlViewModel((org.garrevik.android.tvbrowser.sonycontrolplugin.viewmodels.SonyControlViewModel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class FragmentActiveProgramDetailsBindingImpl extends FragmentActiveProgr
             // is null or not.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.sonyControlViewModel);
         super.requestRebind();
     }
 
@@ -137,9 +137,9 @@ public class FragmentActiveProgramDetailsBindingImpl extends FragmentActiveProgr
         return false;
     }
     private boolean onChangeSonyControlViewModelPlayingContentInfo(androidx.lifecycle.LiveData<org.garrevik.android.tvbrowser.sonycontrolplugin.domain.PlayingContentInfo> SonyControlViewModelPlayingContentInfo, int fieldId) {
-        // fieldId 0 is the whole-value change a LiveData reports. Returning true asks for a
+        // BR._all is the whole-value change a LiveData reports. Returning true asks for a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

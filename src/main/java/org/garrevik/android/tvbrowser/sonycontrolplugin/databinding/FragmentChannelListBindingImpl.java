@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import org.garrevik.android.tvbrowser.sonycontrolplugin.BR;
 import org.garrevik.android.tvbrowser.sonycontrolplugin.R;
 
 /**
@@ -83,7 +84,7 @@ public class FragmentChannelListBindingImpl extends FragmentChannelListBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.sonyControlViewModel == variableId) {
             setSonyControlViewModel((org.garrevik.android.tvbrowser.sonycontrolplugin.viewmodels.SonyControlViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class FragmentChannelListBindingImpl extends FragmentChannelListBinding  
     private boolean onChangeActiveProgram(org.garrevik.android.tvbrowser.sonycontrolplugin.databinding.ActiveProgramItemBinding ActiveProgram, int fieldId) {
         // A whole-object change from the included binding sets flag 0 and returns true to ask for
         // a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.garrevik.android.tvbrowser.sonycontrolplugin.BR;
+
 /**
  * The layout has a single view, the RecyclerView root, and nothing in it is bound to the model.
  */
@@ -58,7 +60,7 @@ public class FragmentChannelMapBindingImpl extends FragmentChannelMapBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.sonyControlViewModel == variableId) {
             setSonyControlViewModel((org.garrevik.android.tvbrowser.sonycontrolplugin.viewmodels.SonyControlViewModel) variable);
         }
         else {

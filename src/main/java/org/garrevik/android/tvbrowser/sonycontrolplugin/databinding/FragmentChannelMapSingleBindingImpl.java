@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import org.garrevik.android.tvbrowser.sonycontrolplugin.BR;
 import org.garrevik.android.tvbrowser.sonycontrolplugin.R;
 
 /**
@@ -83,16 +84,16 @@ public class FragmentChannelMapSingleBindingImpl extends FragmentChannelMapSingl
         boolean variableSet = true;
         // The ids match the ones passed to notifyPropertyChanged in each setter. An unknown id
         // returns false, and a value of the wrong type for a known id throws ClassCastException.
-        if (3 == variableId) {
+        if (BR.channelPosition == variableId) {
             setChannelPosition((Integer) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.channelName == variableId) {
             setChannelName((String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.channelSourceWithType == variableId) {
             setChannelSourceWithType((String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.tvbChannelName == variableId) {
             setTvbChannelName((String) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentChannelMapSingleBindingImpl extends FragmentChannelMapSingl
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.tvbChannelName);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class FragmentChannelMapSingleBindingImpl extends FragmentChannelMapSingl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.channelSourceWithType);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class FragmentChannelMapSingleBindingImpl extends FragmentChannelMapSingl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.channelName);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class FragmentChannelMapSingleBindingImpl extends FragmentChannelMapSingl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.channelPosition);
         super.requestRebind();
     }
 

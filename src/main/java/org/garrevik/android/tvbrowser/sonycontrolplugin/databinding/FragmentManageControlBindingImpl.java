@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import org.garrevik.android.tvbrowser.sonycontrolplugin.BR;
 import org.garrevik.android.tvbrowser.sonycontrolplugin.R;
 
 /**
@@ -95,8 +96,8 @@ public class FragmentManageControlBindingImpl extends FragmentManageControlBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Id 6 matches notifyPropertyChanged(6). Any other id returns false.
-        if (6 == variableId) {
+        // Any other id returns false.
+        if (BR.sonyControlViewModel == variableId) {
             setSonyControlViewModel((org.garrevik.android.tvbrowser.sonycontrolplugin.viewmodels.SonyControlViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class FragmentManageControlBindingImpl extends FragmentManageControlBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.sonyControlViewModel);
         super.requestRebind();
     }
 
@@ -126,9 +127,9 @@ public class FragmentManageControlBindingImpl extends FragmentManageControlBindi
         return false;
     }
     private boolean onChangeSonyControlViewModelSelectedSonyControl(androidx.lifecycle.LiveData<org.garrevik.android.tvbrowser.sonycontrolplugin.domain.SonyControl> SonyControlViewModelSelectedSonyControl, int fieldId) {
-        // Only fieldId 0 (the whole value) marks the binding dirty. Other field ids leave it
+        // Only BR._all (the whole value) marks the binding dirty. Other field ids leave it
         // unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

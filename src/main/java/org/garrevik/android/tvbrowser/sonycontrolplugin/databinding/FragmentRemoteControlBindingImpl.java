@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import org.garrevik.android.tvbrowser.sonycontrolplugin.BR;
 import org.garrevik.android.tvbrowser.sonycontrolplugin.R;
 
 /**
@@ -353,14 +354,13 @@ public class FragmentRemoteControlBindingImpl extends FragmentRemoteControlBindi
     }
 
     /**
-     * Variable id 5 is the clickListener variable, the same id that setClickListener passes to
-     * notifyPropertyChanged. Any other id leaves the binding unchanged and returns false, so the
-     * caller can see the variable does not belong to this layout.
+     * Any variable id other than BR.clickListener leaves the binding unchanged and returns false,
+     * so the caller can see the variable does not belong to this layout.
      */
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.clickListener == variableId) {
             // A non-null variable that is not a CommandListener throws ClassCastException here. A
             // null variable is accepted and clears the listener.
             setClickListener((org.garrevik.android.tvbrowser.sonycontrolplugin.ui.RemoteControlFragment.CommandListener) variable);
@@ -384,8 +384,8 @@ public class FragmentRemoteControlBindingImpl extends FragmentRemoteControlBindi
             // Bit 0x1 is ORed in, so it cannot clear a pending full rebind (0x2).
             mDirtyFlags |= 0x1L;
         }
-        // Observers of variable id 5 are told about the change before the rebind is requested.
-        notifyPropertyChanged(5);
+        // Observers of clickListener are told about the change before the rebind is requested.
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import org.garrevik.android.tvbrowser.sonycontrolplugin.BR;
 import org.garrevik.android.tvbrowser.sonycontrolplugin.R;
 import org.garrevik.android.tvbrowser.sonycontrolplugin.generated.callback.OnClickListener;
 import org.garrevik.android.tvbrowser.sonycontrolplugin.ui.ChannelMapListener;
@@ -91,22 +92,22 @@ public class MapChannelItemBindingImpl extends MapChannelItemBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.channelPosition == variableId) {
             setChannelPosition((Integer) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.channelName == variableId) {
             setChannelName((String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.channelSourceWithType == variableId) {
             setChannelSourceWithType((String) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.sonyControlViewModel == variableId) {
             setSonyControlViewModel((SonyControlViewModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.tvbChannelName == variableId) {
             setTvbChannelName((String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((ChannelMapListener) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class MapChannelItemBindingImpl extends MapChannelItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.channelName);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class MapChannelItemBindingImpl extends MapChannelItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.channelPosition);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class MapChannelItemBindingImpl extends MapChannelItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.channelSourceWithType);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class MapChannelItemBindingImpl extends MapChannelItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.tvbChannelName);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class MapChannelItemBindingImpl extends MapChannelItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import org.garrevik.android.tvbrowser.sonycontrolplugin.BR;
 import org.garrevik.android.tvbrowser.sonycontrolplugin.R;
 import org.garrevik.android.tvbrowser.sonycontrolplugin.ui.ChannelMapListener;
 
@@ -62,17 +63,16 @@ public class MapChannnelSingleItemBindingImpl extends MapChannnelSingleItemBindi
         return false;
     }
 
-    // variable ids: 2 = channelName, 5 = clickListener, 4 = channelSourceWithType
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.channelName == variableId) {
             setChannelName((String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((ChannelMapListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.channelSourceWithType == variableId) {
             setChannelSourceWithType((String) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class MapChannnelSingleItemBindingImpl extends MapChannnelSingleItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.channelName);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class MapChannnelSingleItemBindingImpl extends MapChannnelSingleItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.channelSourceWithType);
         super.requestRebind();
     }
 
