@@ -26,8 +26,8 @@ public class ScoredResult<T> implements Comparable {
      * and a non-ScoredResult argument throws ClassCastException.
      */
     @Override
-    public int compareTo(Object arg0) {
-        ScoredResult other = (ScoredResult) arg0;
+    public int compareTo(Object o) {
+        ScoredResult other = (ScoredResult) o;
         return Integer.compare(this.score, other.score);
     }
 }

@@ -250,11 +250,11 @@ public interface TelveTec
         case TRANSACTION_hasPreferences: {
           data.enforceInterface(descriptor);
 
-          boolean enable = this.hasPreferences();
+          boolean hasPreferences = this.hasPreferences();
 
           reply.writeNoException();
 
-          reply.writeInt(enable ? 1 : 0);
+          reply.writeInt(hasPreferences ? 1 : 0);
 
           return true;
         }
@@ -263,10 +263,10 @@ public interface TelveTec
           data.enforceInterface(descriptor);
 
           // Pairs with writeTypedList on the proxy side.
-          List<PluginInfo> data_arg = data.createTypedArrayList(
+          List<PluginInfo> installedPlugins = data.createTypedArrayList(
             PluginInfo.CREATOR);
 
-          this.openPreferences(data_arg);
+          this.openPreferences(installedPlugins);
 
           reply.writeNoException();
 
@@ -276,11 +276,11 @@ public interface TelveTec
         case TRANSACTION_getMarkedPrograms: {
           data.enforceInterface(descriptor);
 
-          long[] states = this.getMarkedPrograms();
+          long[] markedPrograms = this.getMarkedPrograms();
 
           reply.writeNoException();
 
-          reply.writeLongArray(states);
+          reply.writeLongArray(markedPrograms);
 
           return true;
         }
@@ -309,10 +309,10 @@ public interface TelveTec
         case TRANSACTION_getAvailableProgramReceiveTargets: {
           data.enforceInterface(descriptor);
 
-          PluginSetting[] infos = this.getAvailableProgramReceiveTargets();
+          PluginSetting[] targets = this.getAvailableProgramReceiveTargets();
 
           reply.writeNoException();
-          reply.writeTypedArray(infos, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+          reply.writeTypedArray(targets, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 
           return true;
         }
@@ -743,7 +743,7 @@ public interface TelveTec
       }
 
       @Override
-      public boolean isMarked(long channelDate) throws RemoteException {
+      public boolean isMarked(long programId) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
 
@@ -752,13 +752,13 @@ public interface TelveTec
         try {
           data.writeInterfaceToken(DESCRIPTOR);
           // This long is the only argument; the stub reads it and passes it straight to isMarked.
-          data.writeLong(channelDate);
+          data.writeLong(programId);
 
           boolean status = this.remote.transact(TRANSACTION_isMarked, data, reply, 0);
 
           if (!status
             && TelveTecStub.getDefaultImpl() != null) {
-            return TelveTecStub.getDefaultImpl().isMarked(channelDate);
+            return TelveTecStub.getDefaultImpl().isMarked(programId);
           }
 
           reply.readException();
@@ -773,20 +773,20 @@ public interface TelveTec
       }
 
       @Override
-      public void handleFirstKnownProgramId(long channelDate)
+      public void handleFirstKnownProgramId(long programId)
         throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
 
         try {
           data.writeInterfaceToken(DESCRIPTOR);
-          data.writeLong(channelDate);
+          data.writeLong(programId);
 
           boolean status = this.remote.transact(TRANSACTION_handleFirstKnownProgramId, data, reply, 0);
 
           if (!status
             && TelveTecStub.getDefaultImpl() != null) {
-            TelveTecStub.getDefaultImpl().handleFirstKnownProgramId(channelDate);
+            TelveTecStub.getDefaultImpl().handleFirstKnownProgramId(programId);
             return;
           }
 
