@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.tv.TvStandIn
 
-/** J1 and J2: Add TV from the launcher activity's menu, then the details screen. */
+/** Add TV from the launcher activity's menu, then the details screen. */
 @RunWith(RobolectricTestRunner::class)
 class AddControlTest {
     private val tv = TvStandIn(0).apply { start() }

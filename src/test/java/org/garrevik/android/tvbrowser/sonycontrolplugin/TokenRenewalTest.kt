@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import standin.tv.TvStandIn
 import java.net.InetSocketAddress
 
-/** J8: a call answered 401/403 for a stale token registers again, keeps the new token and succeeds. */
+/** A call answered 401/403 for a stale token registers again, keeps the new token and succeeds. */
 @RunWith(RobolectricTestRunner::class)
 class TokenRenewalTest {
     private val tv = TvStandIn(0).apply { start() }

@@ -23,7 +23,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** J3 remote, J4 channel list and J5 what the TV plays, from the launcher activity against the stand-in TV. */
+/** The remote, the channel list and what the TV plays, from the launcher activity against the stand-in TV. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteAndChannelsTest {
 
